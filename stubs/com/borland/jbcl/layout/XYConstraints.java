@@ -1,0 +1,13 @@
+// Stand-in for the outside layout library's XYConstraints: a component's place in an XYLayout.
+package com.borland.jbcl.layout;
+
+public class XYConstraints {
+    int x, y, width, height;
+
+    public XYConstraints(int x, int y, int width, int height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+}
