@@ -407,6 +407,7 @@ void debugprint(String dataString){
         // dispatches on these exact strings. buttonName's length depends on listType, so each
         // index used here must exist for that type.
         ListPanel.setLayout(xYLayout1);
+	actionListener=new ListActionListener(this);
 	setCursor(defCursor);
 	switch(listType){
 	case 0://デバイスリスト
@@ -699,6 +700,7 @@ void debugprint(String dataString){
 			listTable.repaint();
 		    }
 		});
+	    listTable.addMouseListener(new ListPressAdapter(this));
 	}
 	this.getContentPane().add(ListPanel, BorderLayout.CENTER);
 	switch(listType){
