@@ -64,7 +64,7 @@ class DeviceListTest {
     void listFromThePage() {
         BRJList list = new TestHost().deviceList().start();
         assertEquals(Arrays.asList("printer-a", "printer-b", "printer-c", "printer-d"), column(list, 0));
-        assertEquals(Arrays.asList("10.0.0.9", "10.0.0.10", "9.0.0.1", "10.0.0.100"), column(list, 1));
+        assertEquals(Arrays.asList("127.0.0.9", "127.0.0.10", "127.0.0.1", "127.0.0.100"), column(list, 1));
         assertEquals("2026/12/17 10:00", list.DateLabel.getText());
         assertEquals("Device Home Page", list.Button6.getText());
         assertEquals(3, list.selFilter.getItemCount());
@@ -74,9 +74,9 @@ class DeviceListTest {
     void headerClickSortsAndSecondClickReverses() {
         BRJList list = new TestHost().deviceList().start();
         clickHeader(list, 1);
-        assertEquals(Arrays.asList("9.0.0.1", "10.0.0.9", "10.0.0.10", "10.0.0.100"), column(list, 1));
+        assertEquals(Arrays.asList("127.0.0.1", "127.0.0.9", "127.0.0.10", "127.0.0.100"), column(list, 1));
         clickHeader(list, 1);
-        assertEquals(Arrays.asList("10.0.0.100", "10.0.0.10", "10.0.0.9", "9.0.0.1"), column(list, 1));
+        assertEquals(Arrays.asList("127.0.0.100", "127.0.0.10", "127.0.0.9", "127.0.0.1"), column(list, 1));
         clickHeader(list, 2);
         assertEquals(Arrays.asList("5", "9", "12", "100"), column(list, 2));
         clickHeader(list, 0);
@@ -115,7 +115,7 @@ class DeviceListTest {
         select(list, 0, 1);
         host.pages.clear();
         click(list.Button6);
-        assertEquals(Arrays.asList("http://10.0.0.9/ _blank", "http://10.0.0.10/ _blank"), host.pages);
+        assertEquals(Arrays.asList("http://127.0.0.9/ _blank", "http://127.0.0.10/ _blank"), host.pages);
         select(list, 0, 1, 2);
         assertTrue(TestHost.clickPastMessage(list.Button6).contains("currently set to 2."));
         select(list, 3);
@@ -174,7 +174,7 @@ class DeviceListTest {
     @Test
     void hiddenButtonShowsRowsAsCsv() {
         TestHost host = new TestHost().deviceList();
-        host.params.put("RowItem1", TestHost.device("D1", "say \"hi\"", "10.0.0.10", "9", 1, 0));
+        host.params.put("RowItem1", TestHost.device("D1", "say \"hi\"", "127.0.0.10", "9", 1, 0));
         BRJList list = host.start();
         onEdt(() -> list.selFilter.setSelectedIndex(1));
         click(list.Button12);
@@ -182,8 +182,8 @@ class DeviceListTest {
             if (frame.isShowing() && "CSV".equals(frame.getTitle())) {
                 TextArea text = (TextArea) ((JFrame) frame).getContentPane().getComponent(0);
                 assertEquals("\"Name\",\"IP Address\",\"Jobs\",\"Filter\",\"Protect\"\n"
-                        + "\"printer-d\",\"10.0.0.100\",\"100\",\"1\",\"1\"\n"
-                        + "\"say \"\"hi\"\"\",\"10.0.0.10\",\"9\",\"1\",\"0\"\n", text.getText());
+                        + "\"printer-d\",\"127.0.0.100\",\"100\",\"1\",\"1\"\n"
+                        + "\"say \"\"hi\"\"\",\"127.0.0.10\",\"9\",\"1\",\"0\"\n", text.getText());
                 onEdt(frame::dispose);
                 return;
             }

@@ -50,7 +50,7 @@ class ListRulesTest {
         host.params.put("UnconfiguredItem", rec(1, 4));
         BRJList unconfiguredLast = host.start();
         clickHeader(unconfiguredLast, 1);
-        assertEquals(Arrays.asList("9.0.0.1", "10.0.0.9", "10.0.0.10", "192.0.0.192"), column(unconfiguredLast, 1));
+        assertEquals(Arrays.asList("127.0.0.1", "127.0.0.9", "127.0.0.10", "192.0.0.192"), column(unconfiguredLast, 1));
         host.params.put("UnconfiguredItem", rec(1, 4) + rec(4, 2));
         BRJList unconfiguredFirst = host.start();
         clickHeader(unconfiguredFirst, 1);

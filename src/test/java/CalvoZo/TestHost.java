@@ -74,10 +74,10 @@ class TestHost implements AppletStub, AppletContext {
         params.put("NumberColumn", rec(3, 5));
         params.put("FilterName", rec(999, "All") + rec(1, "Online") + rec(2, "Offline"));
         params.put("DateString", rec(1, "2026/12/17 10:00"));
-        params.put("RowItem1", device("D1", "printer-b", "10.0.0.10", "9", 1, 0));
-        params.put("RowItem2", device("D2", "printer-a", "10.0.0.9", "12", 2, 0));
-        params.put("RowItem3", device("D3", "printer-d", "10.0.0.100", "100", 1, 1));
-        params.put("RowItem4", device("D4", "printer-c", "9.0.0.1", "5", 2, 0));
+        params.put("RowItem1", device("D1", "printer-b", "127.0.0.10", "9", 1, 0));
+        params.put("RowItem2", device("D2", "printer-a", "127.0.0.9", "12", 2, 0));
+        params.put("RowItem3", device("D3", "printer-d", "127.0.0.100", "100", 1, 1));
+        params.put("RowItem4", device("D4", "printer-c", "127.0.0.1", "5", 2, 0));
         return this;
     }
 
