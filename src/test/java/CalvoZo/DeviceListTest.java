@@ -197,5 +197,10 @@ class DeviceListTest {
         assertEquals("FuncID=10&SubID=01&FilterIndex=0&ColumnIndex=0&JTableType=0&JTableWidth=730&JTableHeight=230"
                 + "&CookieParameter=0&DeviceID=D1", out(() -> doubleClick(list, 1)).trim());
         assertEquals(1, list.listTable.getSelectedRow());
+
+        BRJList agents = new TestHost().list(7, "", TestHost.row("A1", "alpha", "a"), TestHost.row("A2", "beta", "b"))
+                .start();
+        assertEquals("FuncID=05&SubID=31&JTableType=7&JTableWidth=730&JTableHeight=230&CookieParameter=0&AgentAddr=A2",
+                out(() -> doubleClick(agents, 1)).trim());
     }
 }
