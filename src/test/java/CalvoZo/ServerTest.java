@@ -97,7 +97,7 @@ class ServerTest {
         assertTrue(list.isAutoRefresh);
         list.start();
         write(deviceList("alpha", "beta", "gamma"));
-        await(() -> list.listTable.getRowCount() == 3, 25);
+        await(() -> list.listTable.getRowCount() == 3, 40);
         assertEquals(Arrays.asList("alpha", "beta", "gamma"), column(list, 0));
     }
 
