@@ -1466,6 +1466,7 @@ void debugprint(String dataString){
 		    isReverse=true;
 		    isFilter=true;
 		}else if(ActionType.equals("LogOnOff")){
+		    selectLimit=1;
 		    if(Button7.getText().equals(buttonName[6]))
 			itype=12;
 		    else
@@ -1481,6 +1482,7 @@ void debugprint(String dataString){
 		}else if(ActionType.equals("AgentAdd")){
 		    itype=18;
 		}else if(ActionType.equals("AgentOpen")){
+		    selectLimit=1;
 		    itype=19;
 		    isFilter=true;
 		    isAnotherWindow=true;
