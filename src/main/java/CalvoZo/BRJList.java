@@ -970,23 +970,23 @@ void debugprint(String dataString){
             selectrow=listTable.getSelectedRows();
         }else{
             // Builds the complement of the selection. getSelectedRows is ascending, so one pointer
-            // j can walk it. For example, row 5 with {1,3} selected gives selectrow {0,2,4} and
-            // rowcount 3. The walk covers all row data rows, not only the viewrow visible ones.
-            selectrow=new int[row-rowcount];
+            // j can walk it. For example, viewrow 5 with {1,3} selected gives selectrow {0,2,4} and
+            // rowcount 3. The walk covers the viewrow visible rows; rows the filter hides are not sent.
+            selectrow=new int[viewrow-rowcount];
             int j=0,k=0;
             int tmprow[];
             tmprow=listTable.getSelectedRows();
 	    // defaultrow is set to the first selected row only in this branch. Elsewhere it stays 0,
 	    // the top visible row, and itype 3 then uses that.
 	    defaultrow=tmprow[0];
-            for(int i=0;i<row;i++){
+            for(int i=0;i<viewrow;i++){
                 if(i!=tmprow[j]){
                     selectrow[k++]=i;
                 }else{
                     if(j<rowcount-1)j++;
                 }
             }
-            rowcount=row-rowcount;
+            rowcount=viewrow-rowcount;
         }
         //処理分岐
 	String commandStr=null;
@@ -1188,12 +1188,12 @@ void debugprint(String dataString){
 		// Only the POST body carries the IsUseKeycode& prefix; the GET query below does not.
 		commandStr=("IsUseKeycode&").concat(commandStr);
 		pout.print(commandStr);
-		if(itype==3){
+		if(itype==3&&rowcount!=0){
 		    commandStr=(",").concat(sendStr[realRow[selectrow[0]]]);
 		    pout.print(commandStr);
 		}
-		// Ids after the first follow as ",id". itype 3 also repeats the first selected row's id
-		// here.
+		// Ids after the first follow as ",id". itype 3 also adds the first id of selectrow here,
+		// when it has one.
 		for(int i=1;i<rowcount;i++){
 		    commandStr=(",").concat(sendStr[realRow[selectrow[i]]]);
 		    pout.print(commandStr);
@@ -1243,7 +1243,7 @@ void debugprint(String dataString){
             }
         }else{//サーバー側へGETで送信
             try {
-		if(itype==3){
+		if(itype==3&&rowcount!=0){
 		    commandStr=commandStr.concat(",".concat(sendStr[realRow[selectrow[0]]]));
 		}
 		for(int i=1;i<rowcount;i++){

@@ -3,6 +3,7 @@ package CalvoZo;
 import static CalvoZo.DeviceListTest.column;
 import static CalvoZo.DeviceListTest.select;
 import static CalvoZo.TestHost.click;
+import static CalvoZo.TestHost.rec;
 import static CalvoZo.TestHost.row;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -47,6 +48,17 @@ class ListTypesTest {
         start(4);
         assertEquals("wba.exe?FuncID=10&SubID=01&FilterIndex=0&ColumnIndex=0&JTableType=4&PrinterNum=0002"
                 + "&DeviceID=A1,A3 _self", sent(list.Button1));
+
+        // ListStyle's first filter hides beta: only the visible rows that are not selected are sent.
+        host.list(1, rec(12, 3) + rec(13, 2) + rec(21, 1), row("A1", "alpha", "a") + rec(3, 1),
+                row("A2", "beta", "b") + rec(3, 2), row("A3", "gamma", "c") + rec(3, 1));
+        host.params.put("FilterName", rec(999, "All") + rec(1, "On"));
+        list = host.start();
+        assertEquals(Arrays.asList("alpha", "gamma"), column(list, 0));
+        assertEquals("wba.exe?FuncID=10&SubID=01&FilterIndex=0&ColumnIndex=0&JTableType=1&DeviceID=A3 _self",
+                sent(list.Button2, 0));
+        assertEquals("wba.exe?FuncID=03&SubID=05&DefaultDeviceId=A1&FilterIndex=0&ColumnIndex=0&JTableType=1"
+                + "&DeviceID=A1 _self", sent(list.Button1, 0, 1));
     }
 
     @Test
