@@ -13,11 +13,11 @@ class ListPressAdapter extends MouseAdapter {
     }
 
     /**
-     * Only double presses act, and the list type picks the request. Types other than 0, 2, 3, 7
-     * and 8 ignore the press.
+     * Only double presses that leave a row selected act, and the list type picks the request.
+     * Types other than 0, 2, 3, 7 and 8 ignore the press.
      */
     public void mousePressed(MouseEvent e){
-        if(e.getClickCount() == 2){
+        if(e.getClickCount() == 2 && list.listTable.getSelectedRow() >= 0){
             if( list.listType == 0 ){
                 String openStr;
                 // realRow maps a table row to its index in the data arrays. openStyle and sendStr
