@@ -940,6 +940,7 @@ void debugprint(String dataString){
 			readString="";
 		    }
 		}
+		in.close();
 		System.out.flush();
 	    }catch (java.io.IOException je) {
 		je.printStackTrace(System.out);
@@ -1237,6 +1238,7 @@ void debugprint(String dataString){
 			readString="";
 		    }
 		}
+		in.close();
 		System.out.flush();
             }catch (java.io.IOException je) {
                 je.printStackTrace(System.out);
@@ -2226,6 +2228,7 @@ void debugprint(String dataString){
 		    readString="";
 		}
 	    }
+	    in.close();
 	    System.out.flush();
 	    return 0;
 	}catch(java.io.IOException e){
