@@ -35,6 +35,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.SoftBevelBorder;
 import javax.swing.table.AbstractTableModel;
@@ -328,7 +329,8 @@ void debugprint(String dataString){
 		Thread.sleep(1500);
 	    }catch(InterruptedException e){
 	    }
-	    // refreshDeviceListPage runs on this thread, not on the Swing event thread.
+	    // refreshDeviceListPage runs on the Swing event thread, which also paints the table and
+	    // handles its clicks, while this thread waits. An exception there ends this thread.
 	    if(isAutoRefresh){
 		// With RefreshInterval 0 a refresh fires on every tick. On OSType 1 it is raised to 2
 		// ticks, about 3 s.
@@ -337,7 +339,16 @@ void debugprint(String dataString){
 		}
 		if(RefreshInterval<=RefreshCounter){
 		    RefreshCounter=0;
-		    refreshDeviceListPage();
+		    try{
+			SwingUtilities.invokeAndWait(new Runnable(){
+				public void run(){
+				    refreshDeviceListPage();
+				}
+			    });
+		    }catch(Exception e){
+			e.printStackTrace(System.out);
+			break;
+		    }
 		}
 		RefreshCounter++;
 	    }
