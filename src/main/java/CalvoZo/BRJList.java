@@ -1024,7 +1024,7 @@ void debugprint(String dataString){
 	    break;
 	case 3:
 	    // itype 3 needs defFuncID and defSubID, taken from ServerRequest ids 6 and 7.
-	    commandStr=new StringBuffer("FuncID=").append(defFuncID).append("&SubID=").append(defSubID).append("&DefaultDeviceId=").append(sendStr[realRow[defaultrow]]).toString();
+	    commandStr="FuncID="+defFuncID+"&SubID="+defSubID+"&DefaultDeviceId="+sendStr[realRow[defaultrow]];
 	    break;
 	case 4:
 	    // key is the time, in hex milliseconds, at which this applet object was created (tmpDate).
@@ -1144,11 +1144,11 @@ void debugprint(String dataString){
 		rowcount=1;
 	    }else if(itype==17||itype==18||itype==19){
 		if(printerNumString!=null)
-		    commandStr=commandStr.concat("&PrinterNum=".concat(String.valueOf(printerNumString)));
+		    commandStr=commandStr.concat("&PrinterNum=".concat(printerNumString));
 		if(deviceIDString!=null)
-		    commandStr=commandStr.concat("&DeviceID=".concat(String.valueOf(deviceIDString)));
+		    commandStr=commandStr.concat("&DeviceID=".concat(deviceIDString));
 		if(defaultIDString!=null)
-		    commandStr=commandStr.concat("&DefaultDeviceId=".concat(String.valueOf(defaultIDString)));
+		    commandStr=commandStr.concat("&DefaultDeviceId=".concat(defaultIDString));
 		if(itype==19){
 		    commandStr=commandStr.concat("&WirelessAccesspoint=".concat(String.valueOf(sendStr[realRow[selectrow[0]]])));
 		    rowcount=0;
@@ -2094,7 +2094,7 @@ void debugprint(String dataString){
 	for(int k=0;k<row;k++){
 	    // Row parameters are named RowItem1 to RowItem<row>. readRowItem fills rows in call order,
 	    // so a missing parameter lets the next one take its slot.
-	    String paramKey=new StringBuffer("RowItem").append(k+1).toString();
+	    String paramKey="RowItem"+(k+1);
 	    paramString=getParameter(paramKey);
 	    if(paramString!=null){
 		readRowItem(paramString);
@@ -2529,13 +2529,13 @@ void debugprint(String dataString){
 		String colorval=valueString.substring(0,6);
 		// The value is 24 hex digits: item, cell, selected item, selected cell.
 		// 000000FFFFFF0000008080FF gives the same colours init sets.
-		defItemColor[0]=Color.decode("0x".concat(String.valueOf(colorval)));
+		defItemColor[0]=Color.decode("0x".concat(colorval));
 		colorval=valueString.substring(6,12);
-		defCellColor[0]=Color.decode("0x".concat(String.valueOf(colorval)));
+		defCellColor[0]=Color.decode("0x".concat(colorval));
 		colorval=valueString.substring(12,18);
-		defItemColor[1]=Color.decode("0x".concat(String.valueOf(colorval)));
+		defItemColor[1]=Color.decode("0x".concat(colorval));
 		colorval=valueString.substring(18,24);
-		defCellColor[1]=Color.decode("0x".concat(String.valueOf(colorval)));
+		defCellColor[1]=Color.decode("0x".concat(colorval));
                 break;
 	    case 11:
 		//チェックボックス
@@ -2631,7 +2631,7 @@ void debugprint(String dataString){
 	    PageLabel.setText("");
 	}else{
 	    isPageMode=true;
-	    CurrentPage.setText("".concat(String.valueOf(openPageNumber)));
+	    CurrentPage.setText(String.valueOf(openPageNumber));
 	    PageLabel.setText("/".concat(String.valueOf(maxPageNumber)));
 	}
 	// Slot counts are one more than the server's counts, so readImageIcon and readItemColor accept
@@ -2853,7 +2853,7 @@ void debugprint(String dataString){
 		break;
 	    default:
 		if(id<=imagenumber)
-		    imageIcon[id]=loadIcon(imagePath.concat(valueString),String.valueOf(new StringBuffer("image[").append(id).append("]")));
+		    imageIcon[id]=loadIcon(imagePath.concat(valueString),"image["+id+"]");
 		break;
 	    }
 	    i+=len+7;
@@ -2874,8 +2874,8 @@ void debugprint(String dataString){
 	    String itemValue=dataString.substring(i+7,i+7+6);
 	    String cellValue=dataString.substring(i+13,i+13+6);
 	    if(id<=colornumber){
-		itemColor[id]=Color.decode("0x".concat(String.valueOf(itemValue)));
-		cellColor[id]=Color.decode("0x".concat(String.valueOf(cellValue)));
+		itemColor[id]=Color.decode("0x".concat(itemValue));
+		cellColor[id]=Color.decode("0x".concat(cellValue));
 	    }
 	    i+=len+7;
 	}
@@ -2983,20 +2983,17 @@ void debugprint(String dataString){
 	    i+=len+7;
 	}
 	if(iMethodTotal!=0){
-	    String valueString=String.valueOf(new StringBuffer(String.valueOf(iCurrentMethod)).append(" / ").append(iMethodTotal));
-	    MethodStatus.setText(valueString);
+	    MethodStatus.setText(iCurrentMethod+" / "+iMethodTotal);
 	}else{
 	    MethodStatus.setText("");
 	}
 	if(iDiscoveryStatus==3&&iDiscoveryTotal!=0){
-	    String valueString=String.valueOf(new StringBuffer(String.valueOf(iCurrentDiscovery)).append(" / ").append(iDiscoveryTotal));
-	    DiscoverStatus.setText(valueString);
+	    DiscoverStatus.setText(iCurrentDiscovery+" / "+iDiscoveryTotal);
 	}else{
 	    DiscoverStatus.setText("");
 	}
 	if(iStatusCheckTotal!=0){
-	    String valueString=String.valueOf(new StringBuffer(String.valueOf(iCurrentStatusCheck)).append(" / ").append(iStatusCheckTotal));
-	    StatusCheckStatus.setText(valueString);
+	    StatusCheckStatus.setText(iCurrentStatusCheck+" / "+iStatusCheckTotal);
 	}else{
 	    StatusCheckStatus.setText("");
 	}
@@ -3276,7 +3273,7 @@ void debugprint(String dataString){
 	TextArea mText=new TextArea(25,100);
 	JFrame frame=new JFrame("CSV");
 	frame.getContentPane().add(mText);
-	String tmp_str=String.valueOf(new StringBuffer("\"").append(columnName[0]));
+	String tmp_str="\""+columnName[0];
 	for(int j=1;j<col;j++){
 	    tmp_str=tmp_str.concat("\",\"");
 	    tmp_str=tmp_str.concat(String.valueOf(columnName[j]));
@@ -3296,9 +3293,9 @@ void debugprint(String dataString){
 			if(ch=='\"')cnv_str=cnv_str.concat("\"\"");
 			else cnv_str=cnv_str.concat(String.valueOf(ch));
 		    }
-		    tmp_str=tmp_str.concat(String.valueOf(new StringBuffer("\"").append(cnv_str)));
+		    tmp_str=tmp_str.concat("\""+cnv_str);
 		}else
-		    tmp_str=new StringBuffer("\"").append(rowItem[realRow[i]][0]).toString();
+		    tmp_str="\""+rowItem[realRow[i]][0];
 	    }else{
 		if(rowItem[realRow[i]][0].compareTo("2")==0){
 		    tmp_str="\"1";
@@ -3317,7 +3314,7 @@ void debugprint(String dataString){
 			    if(ch=='\"')cnv_str=cnv_str.concat("\"\"");
 			    else cnv_str=cnv_str.concat(String.valueOf(ch));
 			}
-			tmp_str=tmp_str.concat(String.valueOf(cnv_str));
+			tmp_str=tmp_str.concat(cnv_str);
 		    }else
 			tmp_str=tmp_str.concat(String.valueOf(rowItem[realRow[i]][j]));
 		}else{
