@@ -40,10 +40,10 @@ import javax.swing.border.BevelBorder;
 import javax.swing.border.SoftBevelBorder;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.DefaultTableCellRenderer;
-import javax.swing.table.DefaultTableColumnModel;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableColumn;
+import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableModel;
 
 /**
@@ -502,10 +502,10 @@ void debugprint(String dataString){
 	    Font DefaultFont=Button7.getFont();
 	    // Bold 14 is used for the << and >> page buttons, and bold 13 for the page number field
 	    // and its label.
-	    Font tmpFont=new Font(DefaultFont.getName(),DefaultFont.BOLD,14);
+	    Font tmpFont=new Font(DefaultFont.getName(),Font.BOLD,14);
 	    Button7.setFont(tmpFont);
 	    Button8.setFont(tmpFont);
-	    tmpFont=new Font(DefaultFont.getName(),DefaultFont.BOLD,13);
+	    tmpFont=new Font(DefaultFont.getName(),Font.BOLD,13);
 	    CurrentPage.setFont(tmpFont);
 	    PageLabel.setFont(tmpFont);
 	    //イベントリスナ
@@ -590,10 +590,10 @@ void debugprint(String dataString){
 		Button1.setText(buttonName[0]);
 
 	    DefaultFont=StatusLabel1.getFont();
-	    tmpFont=new Font(DefaultFont.getName(),DefaultFont.BOLD,24);
+	    tmpFont=new Font(DefaultFont.getName(),Font.BOLD,24);
 	    StatusLabel1.setFont(tmpFont);
 	    StatusLabel2.setFont(tmpFont);
-	    tmpFont=new Font(DefaultFont.getName(),DefaultFont.BOLD,16);
+	    tmpFont=new Font(DefaultFont.getName(),Font.BOLD,16);
 	    MethodLabel.setFont(tmpFont);
 	    MethodStatus.setFont(tmpFont);
 	    DiscoverLabel.setFont(tmpFont);
@@ -686,7 +686,7 @@ void debugprint(String dataString){
         ListPanel.setLayout(xYLayout1);
 	setCursor(defCursor);
 	Font DefaultFont=StatusLabel1.getFont();
-	Font tmpFont=new Font(DefaultFont.getName(),DefaultFont.BOLD,24);
+	Font tmpFont=new Font(DefaultFont.getName(),Font.BOLD,24);
 	StatusLabel1.setFont(tmpFont);
 	StatusLabel1.setHorizontalAlignment(SwingConstants.LEFT);
 	StatusLabel1.setForeground(defItemColor[0]);
@@ -702,7 +702,7 @@ void debugprint(String dataString){
 	    // Auto resize is off so the server's column widths are kept and the table scrolls
 	    // sideways. Types 2, 7, 8 and 9 keep Swing's default fitting.
 	    if(listType!=2&&listType!=7&&listType!=8&&listType!=9)
-		listTable.setAutoResizeMode(listTable.AUTO_RESIZE_OFF);
+		listTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 	    // Reordering stays off because the renderers, the sort and the per-column arrays treat the
 	    // view column index as the model index.
 	    listTable.getTableHeader().setReorderingAllowed(false);
@@ -921,7 +921,7 @@ void debugprint(String dataString){
 		// byte becomes one char, which getUnicodeString undoes.
 		while((c=in.read())>=0){
 		    sb.append((char)c);
-		    if((char)c=='\n'){
+		    if(c=='\n'){
 			try{
 			    readString=getUnicodeString(sb.toString());
 			}catch(java.io.UnsupportedEncodingException ue){
@@ -978,7 +978,6 @@ void debugprint(String dataString){
         if(rowcount==0){
             selectrow=null;
         }else if(!isReverse){
-            selectrow=new int[rowcount];
             selectrow=listTable.getSelectedRows();
         }else{
             // Builds the complement of the selection. getSelectedRows is ascending, so one pointer
@@ -1016,8 +1015,7 @@ void debugprint(String dataString){
 		commandStr="FuncID=02&SubID=02";
 	    break;
 	case 2:
-	    int tmp_count=listTable.getSelectedRowCount();
-	    if(tmp_count==0){
+	    if(listTable.getSelectedRowCount()==0){
 		commandStr="FuncID=07&SubID=01";
 	    }else
 		commandStr="FuncID=07&SubID=11";
@@ -1218,7 +1216,7 @@ void debugprint(String dataString){
 		int c;
 		while((c=in.read())>=0){
 		    sb.append((char)c);
-		    if((char)c=='\n'){
+		    if(c=='\n'){
 			try{
 			    readString=getUnicodeString(sb.toString());
 			}catch(java.io.UnsupportedEncodingException ue){
@@ -1644,7 +1642,7 @@ void debugprint(String dataString){
 	if(listType==2||listType==7||listType==8)listTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
 
-	DefaultTableColumnModel cmodel=(DefaultTableColumnModel)listTable.getColumnModel();
+	TableColumnModel cmodel=listTable.getColumnModel();
 	for(int i=0;i<listTable.getColumnCount();i++){
 	    TableColumn column=cmodel.getColumn(i);
 	    column.setHeaderRenderer(new sortheaderRenderer(this));
@@ -2147,7 +2145,7 @@ void debugprint(String dataString){
 	    int c;
 	    while((c=in.read())>=0){
 		sb.append((char)c);
-		if((char)c=='\n'){
+		if(c=='\n'){
 		    try{
 			readString=getUnicodeString(sb.toString());
 		    }catch(java.io.UnsupportedEncodingException ue){
@@ -3092,7 +3090,7 @@ void debugprint(String dataString){
 	}
     }
     void readColumnDatatype(String dataString){
-	for(int i=0;i+7<=dataString.length()&&i+7<=dataString.length();){
+	for(int i=0;i+7<=dataString.length();){
 	    String idString=dataString.substring(i,i+3);
 	    int id=Integer.parseInt(idString);
 	    String lenString=dataString.substring(i+3,i+7);
@@ -3106,7 +3104,7 @@ void debugprint(String dataString){
 	}
     }
     void readColumnWidth(String dataString){
-	for(int i=0;i+7<=dataString.length()&&i+7<=dataString.length();){
+	for(int i=0;i+7<=dataString.length();){
 	    String idString=dataString.substring(i,i+3);
 	    int id=Integer.parseInt(idString);
 	    String lenString=dataString.substring(i+3,i+7);

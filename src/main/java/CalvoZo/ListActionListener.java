@@ -63,8 +63,7 @@ class ListActionListener implements ActionListener {
                 if( rowcount < 1 )
                     return;
 
-                int [] selectrow = new int[rowcount];
-                selectrow = list.listTable.getSelectedRows();
+                int [] selectrow = list.listTable.getSelectedRows();
                 for( int i = 0; i < rowcount; i++ ){
                     // Open the device's own web page unless it is protected
                     if( list.ewsProtect[ list.realRow[ selectrow[i]]] != 1 ){

@@ -60,7 +60,7 @@ class ListTableModel extends AbstractTableModel {
     @Override
 	public boolean isCellEditable(int getrow, int col) {
         // Only the check column is editable, and setValueAt ignores all other columns.
-        return (col != list.checkcolumn) ? false:true;
+        return col == list.checkcolumn;
     }
 
     @Override
