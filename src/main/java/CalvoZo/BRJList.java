@@ -165,7 +165,7 @@ void debugprint(String dataString){
      */
     int RefreshInterval=12;
     int RefreshCounter=0;
-    boolean isReverse=false;
+    boolean isReverseSort=false;
     String DateString;
     int warningtextnumber=4;
     String WarningText[];
@@ -1410,9 +1410,7 @@ void debugprint(String dataString){
 		    if(firstsortcolumn>=0&&firstsortcolumn<col){
 			lastsortcolumn=-1;
 			doSort(firstsortcolumn);
-			// BRJList.this is needed here because the local isReverse above hides the field that
-			// holds the initial sort direction.
-			if(BRJList.this.isReverse)doSort(firstsortcolumn);
+			if(isReverseSort)doSort(firstsortcolumn);
 		    }else{
 			if(filternumber!=0){
 			    if(filterID[filterRequest]!=-1){
@@ -1551,7 +1549,7 @@ void debugprint(String dataString){
 	    lastsortcolumn=-1;
 	    sortdirection=0;
 	    doSort(firstsortcolumn);
-	    if(isReverse)
+	    if(isReverseSort)
 		doSort(firstsortcolumn);
 	}else{
 	    if(filternumber!=0){
@@ -2499,11 +2497,11 @@ void debugprint(String dataString){
 		    // The initial direction is taken only for the device list; other types always start
 		    // ascending.
 		    if(Integer.parseInt(valueString)==0)
-			isReverse=false;
+			isReverseSort=false;
 		    else
-			isReverse=true;
+			isReverseSort=true;
 		}else{
-		    isReverse=false;
+		    isReverseSort=false;
 		}
 		break;
 	    case 6:
